@@ -1,0 +1,79 @@
+package com.zaltator.jugaadu;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.View.OnClickListener;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+
+/**
+ * Intermediate screen for photographer or event-manager bookings: b continues to Checkout and b2
+ * opens Smp.
+ */
+public class Img extends Activity {
+
+	ImageButton b, b2;
+	
+	ImageView iv1, iv2, iv3;
+    
+	private int x;
+	
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_img);
+		
+		
+		Intent myLocalIntent = getIntent();
+		Bundle myBundle = myLocalIntent.getExtras();
+		 // Extras must contain "hot" or this throws. "of" selects Photographer; any other value
+		 // leaves x at 845, which only matters as "not 1".
+		 if(myBundle.getString("hot").equals("of")) {
+    		  x=1;}
+    	  else
+    	  {x=845;}
+		
+		b = (ImageButton) findViewById(R.id.bn1);
+		
+		b2 = (ImageButton) findViewById(R.id.bn2);
+		
+		b2.setOnClickListener(new OnClickListener(){
+
+			@Override
+			public void onClick(View v) {
+				Intent i1 = new Intent(Img.this,Smp.class);
+				
+				startActivity(i1);
+			}
+		});
+		
+		b.setOnClickListener(new OnClickListener() {
+            
+            public void onClick(View v) {
+            	Intent i = new Intent(Img.this, Checkout.class);
+            	Bundle mydata2 = new Bundle();
+        		
+				// x decides the service name Checkout will display and send.
+				if(x==1)	{
+					
+            	mydata2.putString("hop", "Photographer");}
+        		else {
+        			mydata2.putString("hop", "Event-Manager");
+        		}
+            	i.putExtras(mydata2);
+            	startActivity(i);
+            	 // Closing this screen means Back from Checkout skips past it.
+            	 finish();
+      
+            }
+        });
+	
+		
+	}
+	
+	private void finishscreen() {
+		finish();
+	}
+
+}
