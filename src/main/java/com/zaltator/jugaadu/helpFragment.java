@@ -28,19 +28,19 @@ public class helpFragment extends Fragment implements View.OnClickListener
 	@Override
 	public void onClick(View v) {
 		
-		// Both tiles open TnC. A click from any other view falls through the switch and does
+		// Both tiles open Terms. A click from any other view falls through the switch and does
 		// nothing.
 		switch(v.getId())
     	{
     		case R.id.riceB:
     		{
-    			Intent i=new Intent(getActivity(),TnC.class);
+    			Intent i=new Intent(getActivity(),Terms.class);
 				startActivity(i);
     			break;
     		}
     		case R.id.wheatB:
     		{
-    			Intent i=new Intent(getActivity(),TnC.class);
+    			Intent i=new Intent(getActivity(),Terms.class);
 				startActivity(i);
     			break;
     		}

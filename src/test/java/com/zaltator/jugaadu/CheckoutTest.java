@@ -1,0 +1,132 @@
+package com.zaltator.jugaadu;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.os.Looper;
+import android.telephony.SmsManager;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboMenu;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSmsManager.TextSmsParams;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class CheckoutTest {
+
+	static final String MESSAGE = "Asha Rao\n12 Temple Road\nSai Residency\n\nBurdi\n9876543210\n1pm-3pm\n2027-01-05\n\nDriver";
+
+	Checkout form;
+
+	@Before
+	public void openForm() {
+		shadowOf(SmsManager.getDefault()).clearLastSentTextMessageParams();
+		form = RoutingTest.open(Checkout.class, RoutingTest.tapCell(6));
+		AlertDialog terms = ShadowAlertDialog.getLatestAlertDialog();
+		assertEquals("Terms and Conditions", shadowOf(terms).getTitle().toString());
+		terms.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		assertEquals("Driver", text(R.id.plumbo));
+	}
+
+	String text(int id) {
+		return ((TextView) form.findViewById(id)).getText().toString();
+	}
+
+	void fill(String name, String address, String building, String number) {
+		((EditText) form.findViewById(R.id.editnum)).setText(name);
+		((EditText) form.findViewById(R.id.etadd)).setText(address);
+		((EditText) form.findViewById(R.id.etname)).setText(building);
+		((EditText) form.findViewById(R.id.etnm)).setText(number);
+		((Spinner) form.findViewById(R.id.spinner1)).setSelection(4);
+		((Spinner) form.findViewById(R.id.spinner2)).setSelection(2);
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	void pickDate() {
+		form.findViewById(R.id.button1).performClick();
+		DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+		picker.updateDate(2027, 0, 5);
+		picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals("5/1/2027", text(R.id.TVV));
+	}
+
+	TextSmsParams lastSms() {
+		return shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams();
+	}
+
+	/** J5: a complete form with a date is sent by SMS to the booking line. */
+	@Test
+	public void booksBySms() {
+		fill("Asha Rao", "12 Temple Road", "Sai Residency", "9876543210");
+		pickDate();
+		form.findViewById(R.id.btmsgsms).performClick();
+		assertEquals(Checkout.PHONE, lastSms().getDestinationAddress());
+		assertEquals(MESSAGE, lastSms().getText());
+		assertEquals("Your service has been booked through SMS!", ShadowToast.getTextOfLatestToast());
+		assertTrue(form.isFinishing());
+	}
+
+	/** J5 error paths: a blank required field, then a missing date. */
+	@Test
+	public void refusesIncompleteForm() {
+		fill("Asha Rao", "12 Temple Road", "Sai Residency", "  ");
+		pickDate();
+		form.findViewById(R.id.btmsgsms).performClick();
+		assertEquals("Please fill your complete details.", ShadowToast.getTextOfLatestToast());
+
+		form.datesel = null;
+		fill("Asha Rao", "12 Temple Road", "Sai Residency", "9876543210");
+		form.findViewById(R.id.btmsgsms).performClick();
+		assertEquals("Please select a date.", ShadowToast.getTextOfLatestToast());
+		assertNull(lastSms());
+		assertFalse(form.isFinishing());
+	}
+
+	/** J6: WhatsApp gets the message when installed; otherwise the form stays. */
+	@Test
+	public void booksThroughWhatsApp() {
+		fill("Asha Rao", "12 Temple Road", "Sai Residency", "9876543210");
+		pickDate();
+		form.findViewById(R.id.btmsg).performClick();
+		assertNull(shadowOf(form).getNextStartedActivity());
+		assertFalse(form.isFinishing());
+
+		PackageInfo whatsApp = new PackageInfo();
+		whatsApp.packageName = "com.whatsapp";
+		shadowOf(form.getPackageManager()).installPackage(whatsApp);
+		form.findViewById(R.id.btmsg).performClick();
+		Intent chooser = shadowOf(form).getNextStartedActivity();
+		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+		Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+		assertEquals(Intent.ACTION_SEND, share.getAction());
+		assertEquals("com.whatsapp", share.getPackage());
+		assertEquals(MESSAGE, share.getStringExtra(Intent.EXTRA_TEXT));
+		assertTrue(form.isFinishing());
+	}
+
+	/** J7 on the form: Call, About and Terms. */
+	@Test
+	public void formMenu() {
+		RoboMenu menu = new RoboMenu(form);
+		form.onCreateOptionsMenu(menu);
+		assertEquals(3, menu.size());
+		RoutingTest.checkCommonMenu(form, menu);
+	}
+}
