@@ -83,18 +83,17 @@ public class CheckoutTest {
 		assertTrue(form.isFinishing());
 	}
 
-	/** J5 error paths: a blank required field, then a missing date. */
+	/** J5 error paths: a missing date, then a blank required field. */
 	@Test
 	public void refusesIncompleteForm() {
+		fill("Asha Rao", "12 Temple Road", "Sai Residency", "9876543210");
+		form.findViewById(R.id.btmsgsms).performClick();
+		assertEquals("Please select a date.", ShadowToast.getTextOfLatestToast());
+
 		fill("Asha Rao", "12 Temple Road", "Sai Residency", "  ");
 		pickDate();
 		form.findViewById(R.id.btmsgsms).performClick();
 		assertEquals("Please fill your complete details.", ShadowToast.getTextOfLatestToast());
-
-		form.datesel = null;
-		fill("Asha Rao", "12 Temple Road", "Sai Residency", "9876543210");
-		form.findViewById(R.id.btmsgsms).performClick();
-		assertEquals("Please select a date.", ShadowToast.getTextOfLatestToast());
 		assertNull(lastSms());
 		assertFalse(form.isFinishing());
 	}
