@@ -251,9 +251,10 @@ public class Checkout extends Activity implements OnClickListener {
      					
      					SmsManager s = SmsManager.getDefault();
      					// Sends without further user confirmation and needs the SEND_SMS
-     					// permission. No sent or delivery intents are passed, so the outcome is
-     					// not reported back here.
-     					s.sendTextMessage(PHONE, null, details, null, null);	
+     					// permission. Split into parts so a booking longer than one SMS goes out
+     					// whole. No sent or delivery intents are passed, so the outcome is not
+     					// reported back here.
+     					s.sendMultipartTextMessage(PHONE, null, s.divideMessage(details), null, null);	
      					
      					
      					Toast toast21 = Toast

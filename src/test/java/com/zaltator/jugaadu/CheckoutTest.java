@@ -11,11 +11,15 @@ import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.os.Binder;
+import android.os.IBinder;
 import android.os.Looper;
 import android.telephony.SmsManager;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
+
+import com.android.internal.telephony.ISms;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -24,7 +28,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowSmsManager.TextSmsParams;
+import org.robolectric.shadows.ShadowServiceManager;
+import org.robolectric.shadows.ShadowSmsManager.TextMultipartParams;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -36,7 +41,14 @@ public class CheckoutTest {
 
 	@Before
 	public void openForm() {
-		shadowOf(SmsManager.getDefault()).clearLastSentTextMessageParams();
+		// Robolectric's phone has no SMS service, which SmsManager.divideMessage asks for.
+		ShadowServiceManager.addBinderService("isms", ISms.class, new ISms.Default() {
+			@Override
+			public IBinder asBinder() {
+				return new Binder();
+			}
+		});
+		shadowOf(SmsManager.getDefault()).clearLastSentMultipartTextMessageParams();
 		form = RoutingTest.open(Checkout.class, RoutingTest.tapCell(6));
 		AlertDialog terms = ShadowAlertDialog.getLatestAlertDialog();
 		assertEquals("Terms and Conditions", shadowOf(terms).getTitle().toString());
@@ -67,8 +79,8 @@ public class CheckoutTest {
 		assertEquals("5/1/2027", text(R.id.TVV));
 	}
 
-	TextSmsParams lastSms() {
-		return shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams();
+	TextMultipartParams lastSms() {
+		return shadowOf(SmsManager.getDefault()).getLastSentMultipartTextMessageParams();
 	}
 
 	/** J5: a complete form with a date is sent by SMS to the booking line. */
@@ -78,8 +90,21 @@ public class CheckoutTest {
 		pickDate();
 		form.findViewById(R.id.btmsgsms).performClick();
 		assertEquals(Checkout.PHONE, lastSms().getDestinationAddress());
-		assertEquals(MESSAGE, lastSms().getText());
+		assertEquals(MESSAGE, String.join("", lastSms().getParts()));
 		assertEquals("Your service has been booked through SMS!", ShadowToast.getTextOfLatestToast());
+		assertTrue(form.isFinishing());
+	}
+
+	/** J5: a booking longer than one SMS goes out whole, in parts. */
+	@Test
+	public void booksLongAddressBySms() {
+		String address = "Flat 402, Fourth Floor, Sai Residency, 12 Temple Road, Near Hanuman Mandir,"
+				+ " Behind Shree Krishna General Stores, Opposite Municipal Garden, Ramdaspeth";
+		fill("Asha Rao", address, "Sai Residency", "9876543210");
+		pickDate();
+		form.findViewById(R.id.btmsgsms).performClick();
+		assertTrue(lastSms().getParts().size() > 1);
+		assertEquals(MESSAGE.replace("12 Temple Road", address), String.join("", lastSms().getParts()));
 		assertTrue(form.isFinishing());
 	}
 
