@@ -41,15 +41,15 @@ public class Checkout extends Activity implements OnClickListener {
 	 * literal, so change both together.
 	 */
 	public static final String PHONE = "09000000000";
-	TextView TV;
-	EditText tv1, fn, tv2, lnd, nm, cpn;
-	public String txt1, FN, txt2, land, tot, cp, numb, datesel;
-	String sp, sp2, details;
+	TextView serviceView;
+	EditText buildingField, nameField, addressField, landmarkField, mobileField, couponField;
+	public String building, name, address, landmark, service, coupon, mobile, datesel;
+	String slot, area, details;
 	TextView dateView;
-	private Spinner spin, spin1;
+	private Spinner areaSpinner, slotSpinner;
 	int year, month, day;
 	/**
-	 * Display labels only. The chosen label is copied verbatim into sp2 and sent as text.
+	 * Display labels only. The chosen label is copied verbatim into area and sent as text.
 	 */
 	private String[] areas = { "Abhyankar Nagar", "Ajni", "Amravati Road",
 			"Ambedkar Marg", "Burdi", "C.R.P.F", "Coal Estate",
@@ -68,9 +68,9 @@ public class Checkout extends Activity implements OnClickListener {
 			"Other", };
 
 	/**
-	 * Time-slot labels. The chosen label is copied verbatim into sp.
+	 * Time-slot labels. The chosen label is copied verbatim into slot.
 	 */
-	private String[] time = { "10am-11am", "11am-1pm", "1pm-3pm", "3pm-5pm" };
+	private String[] slots = { "10am-11am", "11am-1pm", "1pm-3pm", "3pm-5pm" };
 
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -92,20 +92,20 @@ public class Checkout extends Activity implements OnClickListener {
 				alert.show();
 				
 
-		TV = (TextView) findViewById(R.id.plumbo);
+		serviceView = (TextView) findViewById(R.id.plumbo);
 		
-		lnd=(EditText) findViewById(R.id.etland);
+		landmarkField=(EditText) findViewById(R.id.etland);
 		
-		nm=(EditText) findViewById(R.id.etnm);
+		mobileField=(EditText) findViewById(R.id.etnm);
 		
-		cpn=(EditText) findViewById(R.id.etcpn);
+		couponField=(EditText) findViewById(R.id.etcpn);
 		
 
-		tv1 = (EditText) findViewById(R.id.etname);
+		buildingField = (EditText) findViewById(R.id.etname);
 		
-		fn = (EditText) findViewById(R.id.editnum);
+		nameField = (EditText) findViewById(R.id.editnum);
 
-		tv2 = (EditText) findViewById(R.id.etadd);
+		addressField = (EditText) findViewById(R.id.etadd);
 		
 		
 		dateView = (TextView) findViewById(R.id.TVV);
@@ -115,34 +115,34 @@ public class Checkout extends Activity implements OnClickListener {
 
 		// The caller must pass a "hop" extra (the service name). getExtras() returns null when the
 		// intent carries no extras, and this line would then throw.
-		TV.setText(myBundle.getString("hop"));
+		serviceView.setText(myBundle.getString("hop"));
 
-		Button bt = (Button) findViewById(R.id.btmsg);
+		Button whatsAppButton = (Button) findViewById(R.id.btmsg);
 		
-		Button bt1 = (Button) findViewById(R.id.btmsgsms);
+		Button smsButton = (Button) findViewById(R.id.btmsgsms);
 
-		spin = (Spinner) findViewById(R.id.spinner1);
+		areaSpinner = (Spinner) findViewById(R.id.spinner1);
 		
-		spin1 = (Spinner) findViewById(R.id.spinner2);
+		slotSpinner = (Spinner) findViewById(R.id.spinner2);
 		
-		ArrayAdapter<String> adapt = new ArrayAdapter<String>(this,
+		ArrayAdapter<String> areaAdapter = new ArrayAdapter<String>(this,
 				android.R.layout.simple_spinner_item, areas);
-		adapt.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+		areaAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 		
-		ArrayAdapter<String> adapt1 = new ArrayAdapter<String>(this,
-				android.R.layout.simple_spinner_item, time);
-		adapt1.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+		ArrayAdapter<String> slotAdapter = new ArrayAdapter<String>(this,
+				android.R.layout.simple_spinner_item, slots);
+		slotAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 		
-		spin.setAdapter(adapt);
-		spin1.setAdapter(adapt1);
+		areaSpinner.setAdapter(areaAdapter);
+		slotSpinner.setAdapter(slotAdapter);
 		
-		// A Spinner reports its initial selection once laid out. So sp and sp2 normally hold the
+		// A Spinner reports its initial selection once laid out. So slot and area normally hold the
 		// first entries even if the user never opens them.
-		spin1.setOnItemSelectedListener(new OnItemSelectedListener() {
+		slotSpinner.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> arg0, View arg1,
                     int arg2, long arg3) {
-                sp = arg0.getItemAtPosition(arg2).toString();
+                slot = arg0.getItemAtPosition(arg2).toString();
 
             }
 
@@ -152,11 +152,11 @@ public class Checkout extends Activity implements OnClickListener {
 
         });
 		
-		spin.setOnItemSelectedListener(new OnItemSelectedListener() {
+		areaSpinner.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> arg0, View arg1,
                     int arg2, long arg3) {
-                sp2 = arg0.getItemAtPosition(arg2).toString();
+                area = arg0.getItemAtPosition(arg2).toString();
 
             }
 
@@ -177,9 +177,9 @@ public class Checkout extends Activity implements OnClickListener {
 		// display the current date
 		showDate(year, month + 1, day);
 
-	bt.setOnClickListener(this);
+	whatsAppButton.setOnClickListener(this);
 	
-	bt1.setOnClickListener(this);
+	smsButton.setOnClickListener(this);
 	}
 	
 	/**
@@ -192,31 +192,32 @@ public class Checkout extends Activity implements OnClickListener {
                        
              Intent ii = new Intent(v1.getContext(), MainActivity.class);
              
-             tot = TV.getText().toString();
+             service = serviceView.getText().toString();
              
-	     txt1 = tv1.getText().toString();
+	     building = buildingField.getText().toString();
 	     
-	     cp= cpn.getText().toString();
+	     coupon= couponField.getText().toString();
 	     
-	     txt2 = tv2.getText().toString();
+	     address = addressField.getText().toString();
 	     
-	     land=lnd.getText().toString();
+	     landmark=landmarkField.getText().toString();
 	     
-	     numb=nm.getText().toString();
+	     mobile=mobileField.getText().toString();
 	     
-	     FN= fn.getText().toString();
+	     name= nameField.getText().toString();
 	     
 	     
-	     // Fixed line order: fn, tv2, tv1, lnd, area, nm, time slot, date, cpn, service. Empty
-	     // optional fields still produce a blank line, so every value keeps its line position.
+	     // Fixed line order: name, address, building, landmark, area, mobile, time slot, date, coupon,
+	     // service. Empty optional fields still produce a blank line, so every value keeps its line
+	     // position.
 	     // Reordering changes what the recipient finds on each line.
-	     details=FN+"\n"+txt2+"\n"+txt1+"\n"+land+"\n"+sp2+"\n"+numb+"\n"+sp+"\n"+datesel+"\n"+cp+"\n"+tot;
+	     details=name+"\n"+address+"\n"+building+"\n"+landmark+"\n"+area+"\n"+mobile+"\n"+slot+"\n"+datesel+"\n"+coupon+"\n"+service;
 	     
 	 
 
-            // Only tv1, fn, nm and tv2 are required; lnd and cpn may be empty. Whitespace-only
-            // input counts as empty.
-            if (!txt1.trim().equals("") && !FN.trim().equals("") &&!numb.trim().equals("") &&!txt2.trim().equals(""))
+            // Only building, name, mobile and address are required; landmark and coupon may be
+            // empty. Whitespace-only input counts as empty.
+            if (!building.trim().equals("") && !name.trim().equals("") &&!mobile.trim().equals("") &&!address.trim().equals(""))
 
             {
                 // Checked after the required fields, so missing details are reported before a
@@ -234,9 +235,9 @@ public class Checkout extends Activity implements OnClickListener {
                 	switch (v1.getId()) {
      				case R.id.btmsg:
      					
-     				// sendSms finishes this activity only when the WhatsApp package is found.
+     				// shareOnWhatsApp finishes this activity only when the WhatsApp package is found.
      				// Otherwise nothing is shared and the form stays open.
-     				sendSms(PHONE,details);
+     				shareOnWhatsApp(PHONE,details);
      				
      				Toast toast2 = Toast
     						.makeText(
@@ -287,7 +288,7 @@ public class Checkout extends Activity implements OnClickListener {
 	/**
 	 * Opens a plain-text share chooser limited to the com.whatsapp package, carrying the message.
 	 */
-	private void sendSms(String phone_number, String message)
+	private void shareOnWhatsApp(String phone_number, String message)
     {
             PackageManager pm = getPackageManager();
 
