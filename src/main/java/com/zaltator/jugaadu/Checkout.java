@@ -140,28 +140,28 @@ public class Checkout extends Activity implements OnClickListener {
 		// first entries even if the user never opens them.
 		slotSpinner.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> arg0, View arg1,
-                    int arg2, long arg3) {
-                slot = arg0.getItemAtPosition(arg2).toString();
+            public void onItemSelected(AdapterView<?> parent, View view,
+                    int position, long id) {
+                slot = parent.getItemAtPosition(position).toString();
 
             }
 
             @Override
-            public void onNothingSelected(AdapterView<?> arg0) {
+            public void onNothingSelected(AdapterView<?> parent) {
             }
 
         });
 		
 		areaSpinner.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> arg0, View arg1,
-                    int arg2, long arg3) {
-                area = arg0.getItemAtPosition(arg2).toString();
+            public void onItemSelected(AdapterView<?> parent, View view,
+                    int position, long id) {
+                area = parent.getItemAtPosition(position).toString();
 
             }
 
             @Override
-            public void onNothingSelected(AdapterView<?> arg0) {
+            public void onNothingSelected(AdapterView<?> parent) {
             }
 
         });
@@ -330,24 +330,16 @@ public class Checkout extends Activity implements OnClickListener {
 	private DatePickerDialog.OnDateSetListener myDateListener = new DatePickerDialog.OnDateSetListener() {
 
 		@Override
-		public void onDateSet(DatePicker arg0, int arg1, int arg2, int arg3) {
-			// arg1 = year
-			// arg2 = month
-			// arg3 = day
-			showDate(arg1, arg2 + 1, arg3);
-			
-			Calendar cal = Calendar.getInstance();
-			cal.set(arg1-1900, arg2, arg3);
+		public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
+			showDate(year, month + 1, dayOfMonth);
 			
 			// The deprecated Date constructor takes years since 1900 and a 0-based month, hence
-			// the -1900 and the raw arg2. Month index 11 formats as MM "12".
-			java.util.Date d2 = new Date(arg1-1900,arg2,arg3);
+			// the -1900 and the raw month. Month index 11 formats as MM "12".
+			Date picked = new Date(year-1900,month,dayOfMonth);
 			
 			// MM is month; lowercase mm would be minutes.
 			SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-			String sDate=sdf.format(d2);
-		
-			dateSet(sDate);
+			dateSet(sdf.format(picked));
 			}
 		
 
