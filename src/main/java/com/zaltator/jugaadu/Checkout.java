@@ -88,8 +88,7 @@ public class Checkout extends Activity implements OnClickListener {
 					   public void onClick(DialogInterface dialog, int id) {
 					   }
 							});
-				AlertDialog alert = builder.create();
-				alert.show();
+				builder.create().show();
 				
 
 		serviceView = (TextView) findViewById(R.id.plumbo);
@@ -110,8 +109,7 @@ public class Checkout extends Activity implements OnClickListener {
 		
 		dateView = (TextView) findViewById(R.id.TVV);
 		
-		Intent myLocalIntent = getIntent();
-		Bundle myBundle = myLocalIntent.getExtras();
+		Bundle myBundle = getIntent().getExtras();
 
 		// The caller must pass a "hop" extra (the service name). getExtras() returns null when the
 		// intent carries no extras, and this line would then throw.
@@ -190,8 +188,6 @@ public class Checkout extends Activity implements OnClickListener {
 
     {
                        
-             Intent ii = new Intent(v1.getContext(), MainActivity.class);
-             
              service = serviceView.getText().toString();
              
 	     building = buildingField.getText().toString();
@@ -225,9 +221,8 @@ public class Checkout extends Activity implements OnClickListener {
                 if(datesel==null)
                 {
 
-            		Toast toast = Toast.makeText(getApplicationContext(),
-    				"Please select a date." , Toast.LENGTH_LONG);
-            		toast.show();
+            		Toast.makeText(getApplicationContext(),
+    				"Please select a date." , Toast.LENGTH_LONG).show();
 
                 }
                    else {
@@ -239,12 +234,11 @@ public class Checkout extends Activity implements OnClickListener {
      				// Otherwise nothing is shared and the form stays open.
      				shareOnWhatsApp(PHONE,details);
      				
-     				Toast toast2 = Toast
+     				Toast
     						.makeText(
     								getBaseContext(),
     								"Select Jugadu from your Whatsapp contacts, and your service will be booked!",
-    								Toast.LENGTH_LONG);
-    	    		toast2.show();
+    								Toast.LENGTH_LONG).show();
      					
      					break;
      					
@@ -258,12 +252,11 @@ public class Checkout extends Activity implements OnClickListener {
      					s.sendMultipartTextMessage(PHONE, null, s.divideMessage(details), null, null);	
      					
      					
-     					Toast toast21 = Toast
+     					Toast
     							.makeText(
     									getBaseContext(),
     									"Your service has been booked through SMS!",
-    									Toast.LENGTH_LONG);
-    		    		toast21.show();
+    									Toast.LENGTH_LONG).show();
     		    		finish();
      				
      					break;

@@ -25,8 +25,7 @@ public class Img extends Activity {
 		setContentView(R.layout.activity_img);
 		
 		
-		Intent myLocalIntent = getIntent();
-		Bundle myBundle = myLocalIntent.getExtras();
+		Bundle myBundle = getIntent().getExtras();
 		 // Extras must contain "hot" or this throws. "of" selects Photographer; any other value
 		 // leaves x at 845, which only matters as "not 1".
 		 if(myBundle.getString("hot").equals("of")) {

@@ -31,8 +31,7 @@ public class Plumbing extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_plumbing);
-		Intent myLocalIntent = getIntent();
-		Bundle myBundle = myLocalIntent.getExtras();
+		Bundle myBundle = getIntent().getExtras();
 		
 		T=(TextView) findViewById(R.id.plum);
 		T.setText(myBundle.getString("hot"));
