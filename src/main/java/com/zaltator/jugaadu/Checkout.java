@@ -37,8 +37,7 @@ import java.util.Date;
 public class Checkout extends Activity implements OnClickListener {
 	
 	/**
-	 * Recipient of the direct SMS. The call menu item dials the same number through its own
-	 * literal, so change both together.
+	 * Recipient of the direct SMS, and the number that the call menu items dial.
 	 */
 	public static final String PHONE = "09000000000";
 	TextView serviceView;
@@ -365,7 +364,7 @@ public class Checkout extends Activity implements OnClickListener {
 	        case R.id.call:
 	        	// ACTION_CALL dials immediately and requires the CALL_PHONE permission.
 	        	Intent callIntent = new Intent(Intent.ACTION_CALL);
-	        	callIntent.setData(Uri.parse("tel:09000000000"));
+	        	callIntent.setData(Uri.parse("tel:" + PHONE));
 	        	startActivity(callIntent);
 	            break;
 	        case R.id.about:

@@ -75,10 +75,9 @@ public class Plumbing extends Activity {
 	public boolean onOptionsItemSelected(MenuItem item) {
 	    switch (item.getItemId()) {
 	        case R.id.call:
-	        	// ACTION_CALL dials directly and needs the CALL_PHONE permission. The number
-	        	// matches Checkout.PHONE but is written as a separate literal.
+	        	// ACTION_CALL dials directly and needs the CALL_PHONE permission.
 	        	Intent callIntent = new Intent(Intent.ACTION_CALL);
-	        	callIntent.setData(Uri.parse("tel:09000000000"));
+	        	callIntent.setData(Uri.parse("tel:" + Checkout.PHONE));
 	        	startActivity(callIntent);
 	            break;
 	        case R.id.about:
