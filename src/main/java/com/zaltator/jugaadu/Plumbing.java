@@ -20,10 +20,10 @@ import android.widget.TextView;
  */
 public class Plumbing extends Activity {
 	
-	ListView lv1;
-	String[] paro;
-	ArrayAdapter<String> AR;
-	TextView T;
+	ListView subServiceList;
+	String[] subServices;
+	ArrayAdapter<String> adapter;
+	TextView title;
 	Button tt;
 	int j;
 	ListView listview;
@@ -33,31 +33,30 @@ public class Plumbing extends Activity {
 		setContentView(R.layout.activity_plumbing);
 		Bundle myBundle = getIntent().getExtras();
 		
-		T=(TextView) findViewById(R.id.plum);
-		T.setText(myBundle.getString("hot"));
+		title=(TextView) findViewById(R.id.plum);
+		title.setText(myBundle.getString("hot"));
 
-		lv1=(ListView) findViewById(R.id.plumbserv);
+		subServiceList=(ListView) findViewById(R.id.plumbserv);
 		
-		paro=new String[100];
-		// The list length comes only from "hots"; the 100-element array above is replaced here.
-		paro=myBundle.getStringArray("hots");
+		// The list length comes only from "hots".
+		subServices=myBundle.getStringArray("hots");
 	
 		// ArrayAdapter wraps the array as a list and throws on null, so callers must always pass
 		// "hots".
-		AR=new ArrayAdapter<String>(this,android.R.layout.simple_list_item_1,paro);
-		lv1.setAdapter(AR);
+		adapter=new ArrayAdapter<String>(this,android.R.layout.simple_list_item_1,subServices);
+		subServiceList.setAdapter(adapter);
 	
-		lv1.setOnItemClickListener(new OnItemClickListener() {
+		subServiceList.setOnItemClickListener(new OnItemClickListener() {
         	public void onItemClick(AdapterView<?> parent, View v, int pos, long l) {
                 Intent i = new Intent(v.getContext(),Checkout.class);
-        		Bundle n=new Bundle();
+        		Bundle extras=new Bundle();
         		
             	// Checkout receives the chosen sub-service text, not the category title in "hot".
-            	String po=lv1.getItemAtPosition(pos).toString();
+            	String subService=subServiceList.getItemAtPosition(pos).toString();
             	
-        		n.putString("hop",po);
+        		extras.putString("hop",subService);
         		
-                i.putExtras(n);
+                i.putExtras(extras);
             	
                 // This class does not override onActivityResult, so the request code 0 has no
                 // effect here.
@@ -85,7 +84,7 @@ public class Plumbing extends Activity {
 		        startActivityForResult(i, 0);
 	            break;
 	        case R.id.shared:
-	        	Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
+	        	Intent shareIntent = new Intent(Intent.ACTION_SEND);
 	    		shareIntent.setType("text/plain");
 	    		// Add data to the intent, the receiving app will decide
 	    		// what to do with it.
