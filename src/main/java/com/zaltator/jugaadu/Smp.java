@@ -34,12 +34,12 @@ public class Smp extends Activity
         tv=(TextView) findViewById(R.id.smptv);
         // Set before loadUrl so the first load already reports its start, finish and errors to
         // this client.
-        webview.setWebViewClient(new WebClientt());
+        webview.setWebViewClient(new PageClient());
         webview.getSettings().setJavaScriptEnabled(true);
         webview.loadUrl("http://samples.example/");
 	}
 	
-	public class WebClientt extends WebViewClient{
+	public class PageClient extends WebViewClient{
 
 		@Override
 		public void onPageFinished(WebView view, String url) {

@@ -30,12 +30,12 @@ public class Terms extends Activity
         tv=(TextView) findViewById(R.id.termstv);
         // Registered before loadUrl so the start, finish and error callbacks already cover the
         // first load.
-        webview.setWebViewClient(new WebClienttt());
+        webview.setWebViewClient(new PageClient());
         webview.getSettings().setJavaScriptEnabled(true);
         webview.loadUrl("http://appsite.example/terms.html");
 	}
 
-	public class WebClienttt extends WebViewClient
+	public class PageClient extends WebViewClient
 	{
 		@Override
 		public void onPageFinished(WebView view, String url) {
