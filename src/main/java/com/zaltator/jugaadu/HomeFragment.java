@@ -78,8 +78,8 @@ public class HomeFragment extends Fragment{
 
                         // Display text only; nothing downstream compares against it.
                         mydata2.putString("hot", "Capenter");
-                        String[] tile=new String[]{"LOCK-fixing","Latches","Door-fixing","Window-repair","Chimney-install","Show-case","Making Door","Making Window","Bed Work","Other"};
-                        mydata2.putStringArray("hots",tile);
+                        String[] carpentry=new String[]{"LOCK-fixing","Latches","Door-fixing","Window-repair","Chimney-install","Show-case","Making Door","Making Window","Bed Work","Other"};
+                        mydata2.putStringArray("hots",carpentry);
                         in2.putExtras(mydata2);
 
 
@@ -89,28 +89,28 @@ public class HomeFragment extends Fragment{
 
                     case 8:
 
-                        Intent intentt = new Intent(view.getContext(), Img.class);
+                        Intent in8 = new Intent(view.getContext(), Img.class);
 
-                        Bundle bb = new Bundle();
+                        Bundle mydata8 = new Bundle();
                         // Img compares "hot" exactly with "of". Any other value, such as this one,
                         // selects its Event-Manager branch.
-                        bb.putString("hot", "of1");
-                        intentt.putExtras(bb);
+                        mydata8.putString("hot", "of1");
+                        in8.putExtras(mydata8);
 
-                        startActivity(intentt);
+                        startActivity(in8);
 
                         break;
 
                     case 13:
 
-                        Intent intent = new Intent(view.getContext(), Img.class);
+                        Intent in13 = new Intent(view.getContext(), Img.class);
 
-                        Bundle b = new Bundle();
+                        Bundle mydata13 = new Bundle();
                         // "of" makes Img book "Photographer".
-                        b.putString("hot", "of");
-                        intent.putExtras(b);
+                        mydata13.putString("hot", "of");
+                        in13.putExtras(mydata13);
 
-                        startActivity(intent);
+                        startActivity(in13);
 
                         break;
 
@@ -129,17 +129,17 @@ public class HomeFragment extends Fragment{
                         break;
 
                     case 30:
-                        Intent in31 = new Intent(view.getContext(), Plumbing.class);
-                        Bundle mydata31 = new Bundle();
+                        Intent in30 = new Intent(view.getContext(), Plumbing.class);
+                        Bundle mydata30 = new Bundle();
 
-                        mydata31.putString("hot", "Security Forces");
-                        String[] cont=new String[]{"Personal Security Guards","Corporate Security Guards","Residential Security Guard","Private Security Guards"};
+                        mydata30.putString("hot", "Security Forces");
+                        String[] security=new String[]{"Personal Security Guards","Corporate Security Guards","Residential Security Guard","Private Security Guards"};
 
-                        mydata31.putStringArray("hots",cont);
+                        mydata30.putStringArray("hots",security);
 
-                        in31.putExtras(mydata31);
+                        in30.putExtras(mydata30);
 
-                        startActivityForResult(in31, 0);
+                        startActivityForResult(in30, 0);
                         break;
 
 
