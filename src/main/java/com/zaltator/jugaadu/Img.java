@@ -9,16 +9,16 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 
 /**
- * Intermediate screen for photographer or event-manager bookings: b continues to Checkout and b2
- * opens Smp.
+ * Intermediate screen for photographer or event-manager bookings: bookButton continues to
+ * Checkout and samplesButton opens Smp.
  */
 public class Img extends Activity {
 
-	ImageButton b, b2;
+	ImageButton bookButton, samplesButton;
 	
 	ImageView iv1, iv2, iv3;
     
-	private int x;
+	private int serviceCode;
 	
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -27,17 +27,17 @@ public class Img extends Activity {
 		
 		Bundle myBundle = getIntent().getExtras();
 		 // Extras must contain "hot" or this throws. "of" selects Photographer; any other value
-		 // leaves x at 845, which only matters as "not 1".
+		 // leaves serviceCode at 845, which only matters as "not 1".
 		 if(myBundle.getString("hot").equals("of")) {
-    		  x=1;}
+    		  serviceCode=1;}
     	  else
-    	  {x=845;}
+    	  {serviceCode=845;}
 		
-		b = (ImageButton) findViewById(R.id.bn1);
+		bookButton = (ImageButton) findViewById(R.id.bn1);
 		
-		b2 = (ImageButton) findViewById(R.id.bn2);
+		samplesButton = (ImageButton) findViewById(R.id.bn2);
 		
-		b2.setOnClickListener(new OnClickListener(){
+		samplesButton.setOnClickListener(new OnClickListener(){
 
 			@Override
 			public void onClick(View v) {
@@ -47,14 +47,14 @@ public class Img extends Activity {
 			}
 		});
 		
-		b.setOnClickListener(new OnClickListener() {
+		bookButton.setOnClickListener(new OnClickListener() {
             
             public void onClick(View v) {
             	Intent i = new Intent(Img.this, Checkout.class);
             	Bundle mydata2 = new Bundle();
         		
-				// x decides the service name Checkout will display and send.
-				if(x==1)	{
+				// serviceCode decides the service name Checkout will display and send.
+				if(serviceCode==1)	{
 					
             	mydata2.putString("hop", "Photographer");}
         		else {
