@@ -11,15 +11,15 @@ import android.widget.TextView;
  */
 public class About extends Activity {
 	
-	TextView t;
+	TextView aboutText;
 
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_about);
 		
-		t=(TextView) findViewById(R.id.ab);
+		aboutText=(TextView) findViewById(R.id.ab);
 		
-		String to="Version: 1.1.2" +
+		String about="Version: 1.1.2" +
 				"\n" +
 				"\nJugadu is a platform which helps you find the right service professionals for activities important to you.The Range of services we provide go from a photographer for your kids' birthday to wedding planner.We Intend to provide you service professionals at just a click on your phone.Our aim lies in making life hassle free and comfortable.\n" +
 				"\nWindow got damaged? Need a Carpentar? " +
@@ -30,9 +30,9 @@ public class About extends Activity {
 		// The font file has to exist at this assets path; Typeface.createFromAsset throws at
 		// runtime when it cannot load it.
 		Typeface type = Typeface.createFromAsset(getAssets(),"fonts/Raleway-Light.ttf");
-		t.setText(to);
+		aboutText.setText(about);
 		// The int overload is in scaled pixels (sp), so 20 follows the user's font-size setting.
-		t.setTextSize(20);
-		t.setTypeface(type);
+		aboutText.setTextSize(20);
+		aboutText.setTypeface(type);
 	}
 }
