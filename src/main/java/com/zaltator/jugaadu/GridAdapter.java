@@ -2,7 +2,6 @@ package com.zaltator.jugaadu;
 
 import android.content.Context;
 import android.content.res.TypedArray;
-import android.graphics.Typeface;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -71,8 +70,6 @@ public class GridAdapter extends BaseAdapter {
         } else {
             grid = convertView;
         }
-
-        Typeface type = Typeface.createFromAsset(context.getAssets(), "fonts/aha.otf");
 
         TextView textView = (TextView) grid.findViewById(R.id.gridtext);
 
