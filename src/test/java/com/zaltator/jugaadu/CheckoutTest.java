@@ -83,7 +83,7 @@ public class CheckoutTest {
 		return shadowOf(SmsManager.getDefault()).getLastSentMultipartTextMessageParams();
 	}
 
-	/** J5: a complete form with a date is sent by SMS to the booking line. */
+	/** A complete form with a date is sent by SMS to the booking line. */
 	@Test
 	public void booksBySms() {
 		fill("Asha Rao", "12 Temple Road", "Sai Residency", "9876543210");
@@ -95,7 +95,7 @@ public class CheckoutTest {
 		assertTrue(form.isFinishing());
 	}
 
-	/** J5: a booking longer than one SMS goes out whole, in parts. */
+	/** A booking longer than one SMS goes out whole, in parts. */
 	@Test
 	public void booksLongAddressBySms() {
 		String address = "Flat 402, Fourth Floor, Sai Residency, 12 Temple Road, Near Hanuman Mandir,"
@@ -108,7 +108,7 @@ public class CheckoutTest {
 		assertTrue(form.isFinishing());
 	}
 
-	/** J5 error paths: a missing date, then a blank required field. */
+	/** Booking error paths: a missing date, then a blank required field. */
 	@Test
 	public void refusesIncompleteForm() {
 		fill("Asha Rao", "12 Temple Road", "Sai Residency", "9876543210");
@@ -123,7 +123,7 @@ public class CheckoutTest {
 		assertFalse(form.isFinishing());
 	}
 
-	/** J6: WhatsApp gets the message when installed; otherwise the form stays. */
+	/** WhatsApp gets the message when installed; otherwise the form stays. */
 	@Test
 	public void booksThroughWhatsApp() {
 		fill("Asha Rao", "12 Temple Road", "Sai Residency", "9876543210");
@@ -145,7 +145,7 @@ public class CheckoutTest {
 		assertTrue(form.isFinishing());
 	}
 
-	/** J7 on the form: Call, About and Terms. */
+	/** The form's menu: Call, About and Terms. */
 	@Test
 	public void formMenu() {
 		RoboMenu menu = new RoboMenu(form);

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class InfoScreensTest {
 
-	/** J8: the about text at 20sp in the bundled font. */
+	/** The about text at 20sp in the bundled font. */
 	@Test
 	public void aboutShowsVersionAndDescription() {
 		About about = Robolectric.setupActivity(About.class);
@@ -31,7 +31,7 @@ public class InfoScreensTest {
 		assertNotNull(text.getTypeface());
 	}
 
-	/** J9: the terms page loads with a spinner, and a load error shows the offline message. */
+	/** The terms page loads with a spinner, and a load error shows the offline message. */
 	@Test
 	public void termsPageLoadsAndReportsErrors() {
 		Terms terms = Robolectric.setupActivity(Terms.class);
@@ -52,7 +52,7 @@ public class InfoScreensTest {
 				((TextView) terms.findViewById(R.id.termstv)).getText().toString());
 	}
 
-	/** J9: the samples page loads its site. */
+	/** The samples page loads its site. */
 	@Test
 	public void samplesPageLoads() {
 		Smp samples = Robolectric.setupActivity(Smp.class);

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
-	/** J1: the app starts on the home tab with the labelled service grid. */
+	/** The app starts on the home tab with the labelled service grid. */
 	@Test
 	public void startsOnHomeGrid() {
 		MainActivity activity = Robolectric.setupActivity(MainActivity.class);
@@ -34,7 +34,7 @@ public class MainActivityTest {
 		assertNotNull(((ImageView) cell.findViewById(R.id.gridimage)).getDrawable());
 	}
 
-	/** J10: each tile of the help tab opens the terms screen. */
+	/** Each tile of the help tab opens the terms screen. */
 	@Test
 	public void helpTilesOpenTerms() {
 		MainActivity activity = Robolectric.setupActivity(MainActivity.class);

@@ -38,7 +38,7 @@ public class RoutingTest {
 		return Robolectric.buildActivity(type, intent).setup().get();
 	}
 
-	/** J2: Plumbing opens its sub-service list, and an item opens the form with that item. */
+	/** Plumbing opens its sub-service list, and an item opens the form with that item. */
 	@Test
 	public void categoryListBooksSubService() {
 		Plumbing list = open(Plumbing.class, tapCell(0));
@@ -49,7 +49,7 @@ public class RoutingTest {
 		assertEquals("Water-pump", started(list, Checkout.class).getStringExtra("hop"));
 	}
 
-	/** J3: Photographer and Event Manager book their own name, or open the samples page. */
+	/** Photographer and Event Manager book their own name, or open the samples page. */
 	@Test
 	public void choiceScreenBooksOrShowsSamples() {
 		Img photographer = open(Img.class, tapCell(13));
@@ -64,13 +64,13 @@ public class RoutingTest {
 		assertEquals("Event-Manager", started(events, Checkout.class).getStringExtra("hop"));
 	}
 
-	/** J4: any other cell opens the form with its label. */
+	/** Any other cell opens the form with its label. */
 	@Test
 	public void plainServiceOpensForm() {
 		assertEquals("Driver", open(Checkout.class, tapCell(6)).getIntent().getStringExtra("hop"));
 	}
 
-	/** J7 on the list: Call, About, Terms and Share. */
+	/** The list's menu: Call, About, Terms and Share. */
 	@Test
 	public void listMenu() {
 		Plumbing list = open(Plumbing.class, tapCell(1));
